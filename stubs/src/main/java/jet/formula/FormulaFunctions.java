@@ -39,17 +39,13 @@ public class FormulaFunctions
 
     public DbBit IsNull(DbChar text)
     {
-        DbBit result = new DbBit();
-        result.set(text.bNull);
-        return result;
+        return bit(text.bNull);
     }
 
     /** True when the formula set has no current record. */
     public DbBit IsNoRecord()
     {
-        DbBit result = new DbBit();
-        result.set(formula.rec == null);
-        return result;
+        return bit(formula.rec == null);
     }
 
     public DbDate ForEachDay(DbDate date)
@@ -154,6 +150,13 @@ public class FormulaFunctions
     private static DbBigInt year(LocalDate day)
     {
         return bigInt(day == null ? null : (long) day.getYear());
+    }
+
+    private static DbBit bit(boolean truth)
+    {
+        DbBit result = new DbBit();
+        result.set(truth);
+        return result;
     }
 
     private static DbDate date(LocalDate day)

@@ -44,7 +44,7 @@ public final class ReportRunner
             int split = args[i].indexOf('=');
             formula.params.put(args[i].substring(0, split), parameter(args[i].substring(split + 1)));
         }
-        String[] indexes = args[2].split(",");
+        String[] indexes = args[2].trim().split("\\s*,\\s*");
         List<String> lines = Files.readAllLines(Paths.get(args[1]));
         lines.removeIf(String::isEmpty);
         if (lines.size() < 2)
@@ -92,13 +92,13 @@ public final class ReportRunner
             String value;
             try
             {
-                value = shown(formula.schedule(Integer.parseInt(index.trim())));
+                value = shown(formula.schedule(Integer.parseInt(index)));
             }
             catch (Error e)
             {
                 value = e.getMessage();
             }
-            out.println(record + "\t" + index.trim() + "\t" + value);
+            out.println(record + "\t" + index + "\t" + value);
         }
     }
 }
