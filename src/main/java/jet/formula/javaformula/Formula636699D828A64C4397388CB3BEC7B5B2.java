@@ -586,7 +586,7 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
         Object measure = null;
         Object measure1 = null;
         Object measure2 = null;
-        log.end("#1 Formula636699D828A64C4397388CB3BEC7B5B2", "init measureEXP.");
+        log.end("#5 Formula636699D828A64C4397388CB3BEC7B5B2", "init measureEXP.");
     }
 
     /**
