@@ -159,7 +159,7 @@ public class FormulaFunctions
         return result;
     }
 
-    private static DbDate date(LocalDate day)
+    static DbDate date(LocalDate day)
     {
         DbDate result = new DbDate();
         if (day != null) result.set(day);
@@ -173,7 +173,7 @@ public class FormulaFunctions
         return result;
     }
 
-    private static DbChar chars(String text)
+    static DbChar chars(String text)
     {
         DbChar result = new DbChar();
         if (text != null) result.set(text);

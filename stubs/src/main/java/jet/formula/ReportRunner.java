@@ -10,8 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jet.connect.DbChar;
-import jet.connect.DbDate;
 import jet.connect.DbValue;
 
 /**
@@ -68,15 +66,8 @@ public final class ReportRunner
     /** A yyyy-MM-dd value is a date, any other text. */
     private static DbValue parameter(String text)
     {
-        if (text.matches("\\d{4}-\\d{2}-\\d{2}"))
-        {
-            DbDate date = new DbDate();
-            date.set(LocalDate.parse(text));
-            return date;
-        }
-        DbChar chars = new DbChar();
-        chars.set(text);
-        return chars;
+        return text.matches("\\d{4}-\\d{2}-\\d{2}")
+            ? FormulaFunctions.date(LocalDate.parse(text)) : FormulaFunctions.chars(text);
     }
 
     /** A value as the runner prints it, a null value as <null>. */
