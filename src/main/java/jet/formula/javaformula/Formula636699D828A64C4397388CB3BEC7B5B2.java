@@ -8,7 +8,6 @@ import jet.connect.DbDouble;
 import jet.connect.DbTimestamp;
 import jet.connect.DbValue;
 import jet.formula.ExecutableJavaFormula;
-import jet.formula.JavaFormula;
 import jet.formula.application.cm.MeasureExpression;
 import jet.formula.fDbField;
 
@@ -98,8 +97,8 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
      */
     public DbValue FML_PROVIDER_TITLE_COUNT() {
         tmp[1][0].setfoo(smryTitleCnt.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
@@ -225,8 +224,8 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
 
     public DbValue FML_PURGE_PROVIDER_TITLE_COUNT() {
         tmp[1][0].setfoo(purgeSmryTitleCnt.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
@@ -328,45 +327,45 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
      */
     public DbValue FML_TITLE_COUNT_DAILY() {
         tmp[1][0].setfoo(smryTitleCntDaily.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
     public DbValue FML_PURGE_TITLE_COUNT_DAILY() {
         tmp[1][0]
                 .setfoo(purgeSmryTitleCntDaily.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
     public DbValue FML_TITLE_COUNT_WEEKLY() {
         tmp[1][0].setfoo(smryTitleCntWeekly.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
     public DbValue FML_TITLE_COUNT_MONTHLY() {
         tmp[1][0].setfoo(smryTitleCntMonthly.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
     public DbValue FML_PURGE_TITLE_COUNT_WEEKLY() {
         tmp[1][0]
                 .setfoo(purgeSmryTitleCntWeekly.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
     public DbValue FML_PURGE_TITLE_COUNT_MONTHLY() {
         tmp[1][0].setfoo(purgeSmryTitleCntMonthly.getDBField(rec));
-        ((DbDouble) (Object) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
-        tmp[1][1].set(formulafunctions.ToInt((DbDouble) (Object) tmp[2][0]));
+        ((DbDouble) tmp[2][0]).set(((DbBigInt) tmp[1][0]).value);
+        tmp[1][1].set(formulafunctions.ToInt((DbDouble) tmp[2][0]));
         return (DbBigInt) tmp[1][1];
     }
 
@@ -607,9 +606,9 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
         tmp[1] = new DbBigInt[3];
         for (int i = 0; i < 3; i++)
             tmp[1][i] = new DbBigInt();
-        ((Object[]) tmp)[2] = new DbDouble[1];
+        tmp[2] = new DbDouble[1];
         for (int i = 0; i < 1; i++)
-            ((Object[]) tmp[2])[i] = new DbDouble();
+            tmp[2][i] = new DbDouble();
         tmp[4] = new DbBit[7];
         for (int i = 0; i < 7; i++)
             tmp[4][i] = new DbBit();
@@ -716,8 +715,8 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
      */
     public Object clone() {
         Formula636699D828A64C4397388CB3BEC7B5B2 b = new Formula636699D828A64C4397388CB3BEC7B5B2();
-        copyRuntimeInfo((JavaFormula) b);
-        return (Object) b;
+        copyRuntimeInfo(b);
+        return b;
     }
 
 }
