@@ -582,9 +582,6 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
 
     private void initMeasureExp() {
         log.begin("#5 Formula636699D828A64C4397388CB3BEC7B5B2", "init measureEXP.");
-        Object measure = null;
-        Object measure1 = null;
-        Object measure2 = null;
         log.end("#5 Formula636699D828A64C4397388CB3BEC7B5B2", "init measureEXP.");
     }
 
