@@ -711,9 +711,9 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
      * buffers rather than sharing these arrays.
      */
     public Object clone() {
-        Formula636699D828A64C4397388CB3BEC7B5B2 b = new Formula636699D828A64C4397388CB3BEC7B5B2();
-        copyRuntimeInfo(b);
-        return b;
+        Formula636699D828A64C4397388CB3BEC7B5B2 copy = new Formula636699D828A64C4397388CB3BEC7B5B2();
+        copyRuntimeInfo(copy);
+        return copy;
     }
 
 }
