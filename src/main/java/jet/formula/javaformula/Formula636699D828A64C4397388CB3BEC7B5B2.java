@@ -471,46 +471,46 @@ public class Formula636699D828A64C4397388CB3BEC7B5B2 extends
      * DbChar IDs and names, 8 for DbTimestamp start times. Keep the two in step.
      */
     private fDbField purgeSmryTitleCntDaily = new fDbField(
-            "PURGE_SMRY_TITLE_CNT_DAILY", // PURGE_SMRY_TITLE_CNT_DAILY
+            "PURGE_SMRY_TITLE_CNT_DAILY",
             null, 1, this);
     private fDbField smryTitleCntDaily = new fDbField(
-            "SMRY_TITLE_CNT_DAILY", // SMRY_TITLE_CNT_DAILY
+            "SMRY_TITLE_CNT_DAILY",
             null, 1, this);
     private fDbField providerId = new fDbField(
-            "PROVIDER_ID", // PROVIDER_ID
+            "PROVIDER_ID",
             null, 5, this);
     private fDbField vdwPrepackReportsProviderId = new fDbField(
-            "VDW_PREPACK_REPORTS_PROVIDER_ID", // VDW_PREPACK_REPORTS_PROVIDER_ID
+            "VDW_PREPACK_REPORTS_PROVIDER_ID",
             null, 5, this);
     private fDbField vdwPrepackReportsProviderName = new fDbField(
-            "VDW_PREPACK_REPORTS_PROVIDER_NAME", // VDW_PREPACK_REPORTS_PROVIDER_NAME
+            "VDW_PREPACK_REPORTS_PROVIDER_NAME",
             null, 5, this);
     private fDbField smryTitleCnt = new fDbField(
-            "SMRY_TITLE_CNT", // SMRY_TITLE_CNT
+            "SMRY_TITLE_CNT",
             null, 1, this);
     private fDbField woStart = new fDbField(
-            "WO_START", //  WO_START
+            "WO_START",
             null, 8, this);
     private fDbField smryTitleCntWeekly = new fDbField(
-            "SMRY_TITLE_CNT_WEEKLY", // SMRY_TITLE_CNT_WEEKLY
+            "SMRY_TITLE_CNT_WEEKLY",
             null, 1, this);
     private fDbField purgeSmryTitleCnt = new fDbField(
-            "PURGE_SMRY_TITLE_CNT", //  PURGE_SMRY_TITLE_CNT
+            "PURGE_SMRY_TITLE_CNT",
             null, 1, this);
     private fDbField purgeSmryTitleCntMonthly = new fDbField(
-            "PURGE_SMRY_TITLE_CNT_MONTHLY", //PURGE_SMRY_TITLE_CNT_MONTHLY
+            "PURGE_SMRY_TITLE_CNT_MONTHLY",
             null, 1, this);
     private fDbField providerName = new fDbField(
-            "PROVIDER_NAME", // PROVIDER_NAME
+            "PROVIDER_NAME",
             null, 5, this);
     private fDbField purgeSmryTitleCntWeekly = new fDbField(
-            "PURGE_SMRY_TITLE_CNT_WEEKLY", //  PURGE_SMRY_TITLE_CNT_WEEKLY
+            "PURGE_SMRY_TITLE_CNT_WEEKLY",
             null, 1, this);
     private fDbField smryTitleCntMonthly = new fDbField(
-            "SMRY_TITLE_CNT_MONTHLY", // SMRY_TITLE_CNT_MONTHLY
+            "SMRY_TITLE_CNT_MONTHLY",
             null, 1, this);
     private fDbField vdwPrepackReportsWoStart = new fDbField(
-            "VDW_PREPACK_REPORTS_WO_START", // VDW_PREPACK_REPORTS_WO_START
+            "VDW_PREPACK_REPORTS_WO_START",
             null, 8, this);
 
     private void registerDbFields() {
