@@ -27,12 +27,12 @@ import jet.formula.javaformula.Formula636699D828A64C4397388CB3BEC7B5B2;
 public class ReportRunnerTest
 {
     private static final String PACKAGE = "jet.formula.javaformula.";
-    private static final String A = PACKAGE
+    private static final String DATE_FORMULAS = PACKAGE
         + "C__WORK_CMS_Adaption_SourceCode_cms_oob_common_prepack_catalog_resources_PrePackCatalog_cat_formula333334064";
-    private static final String C = PACKAGE + "Formula636699D828A64C4397388CB3BEC7B5B2";
-    private static final String P = PACKAGE
+    private static final String TIMESTAMP_FORMULAS = PACKAGE + "Formula636699D828A64C4397388CB3BEC7B5B2";
+    private static final String POSTGRESQL_FORMULAS = PACKAGE
         + "C__WORK_CMS_Adaption_SourceCode_cms_oob_common_prepack_catalog_resources_PrePackCatalog_cat_formulapostgreSQL0";
-    private static final String[] BOTH = {A, C};
+    private static final String[] BOTH = {DATE_FORMULAS, TIMESTAMP_FORMULAS};
 
     private static final String PROVIDERS = "VDW_PREPACK_REPORTS_PROVIDER_NAME,VDW_PREPACK_REPORTS_PROVIDER_ID,"
         + "PROVIDER_NAME,PROVIDER_ID\nNorth,42,North,42\nSouth,,South,\n";
@@ -71,8 +71,8 @@ public class ReportRunnerTest
     @Test
     public void dateRangeReadsTheParametersAndAMissingOneIsNull() throws Exception
     {
-        assertEquals(List.of("2026-09-01", "<null>"), values(A, NO_RECORDS, "1,2", "FROM_DATE=2026-09-01"));
-        assertEquals(List.of("<null>", "2026-09-30 00:00:00"), values(C, NO_RECORDS, "1,2", "TO_DATE=2026-09-30"));
+        assertEquals(List.of("2026-09-01", "<null>"), values(DATE_FORMULAS, NO_RECORDS, "1,2", "FROM_DATE=2026-09-01"));
+        assertEquals(List.of("<null>", "2026-09-30 00:00:00"), values(TIMESTAMP_FORMULAS, NO_RECORDS, "1,2", "TO_DATE=2026-09-30"));
     }
 
     @Test
@@ -88,8 +88,8 @@ public class ReportRunnerTest
     @Test
     public void literals() throws Exception
     {
-        assertEquals(List.of("NULL"), values(A, NO_RECORDS, "4"));
-        assertEquals(List.of("NULL", "<null>"), values(C, NO_RECORDS, "4,38"));
+        assertEquals(List.of("NULL"), values(DATE_FORMULAS, NO_RECORDS, "4"));
+        assertEquals(List.of("NULL", "<null>"), values(TIMESTAMP_FORMULAS, NO_RECORDS, "4,38"));
     }
 
     @Test
@@ -165,36 +165,36 @@ public class ReportRunnerTest
             assertEquals(List.of("0\t5\tunknown formula", "0\t13\tunknown formula", "0\t16\tunknown formula",
                 "0\t21\tunknown formula", "0\t99\tunknown formula", "0\t4\tNULL"),
                 lines(formulaClass, NO_RECORDS, "5,13,16,21,99,4"));
-        assertEquals(List.of("unknown formula", "unknown formula", "unknown formula"), values(P, NO_RECORDS, "0,4,38"));
+        assertEquals(List.of("unknown formula", "unknown formula", "unknown formula"), values(POSTGRESQL_FORMULAS, NO_RECORDS, "0,4,38"));
     }
 
     @Test
-    public void aCloneHasItsOwnScratchValuesAndOnlyCCarriesTheRun()
+    public void aCloneHasItsOwnScratchValuesAndOnlyTheTimestampSetCarriesTheRun()
     {
-        JavaFormula a = new C__WORK_CMS_Adaption_SourceCode_cms_oob_common_prepack_catalog_resources_PrePackCatalog_cat_formula333334064();
-        JavaFormula c = new Formula636699D828A64C4397388CB3BEC7B5B2();
+        JavaFormula dateFormulas = new C__WORK_CMS_Adaption_SourceCode_cms_oob_common_prepack_catalog_resources_PrePackCatalog_cat_formula333334064();
+        JavaFormula timestampFormulas = new Formula636699D828A64C4397388CB3BEC7B5B2();
         DbChar frequency = new DbChar();
         frequency.set("Daily");
-        for (JavaFormula formula : List.of(a, c))
+        for (JavaFormula formula : List.of(dateFormulas, timestampFormulas))
         {
             formula.params.put("FREQUENCY", frequency);
             formula.rec = Map.of("PROVIDER_ID", "42");
             formula.pageNumber.set(3);
         }
-        JavaFormula aCopy = (JavaFormula) a.clone();
-        JavaFormula cCopy = (JavaFormula) c.clone();
-        assertNotSame(a.schedule(4), aCopy.schedule(4));
-        assertNotSame(c.schedule(4), cCopy.schedule(4));
+        JavaFormula dateCopy = (JavaFormula) dateFormulas.clone();
+        JavaFormula timestampCopy = (JavaFormula) timestampFormulas.clone();
+        assertNotSame(dateFormulas.schedule(4), dateCopy.schedule(4));
+        assertNotSame(timestampFormulas.schedule(4), timestampCopy.schedule(4));
         assertEquals(List.of("<null>", "<null>", "true"),
-            List.of(shown(aCopy.schedule(15)), shown(aCopy.schedule(3)), shown(aCopy.schedule(11))));
+            List.of(shown(dateCopy.schedule(15)), shown(dateCopy.schedule(3)), shown(dateCopy.schedule(11))));
         assertEquals(List.of("Daily", "Page: 3 of ", "false"),
-            List.of(shown(cCopy.schedule(15)), shown(cCopy.schedule(3)), shown(cCopy.schedule(11))));
+            List.of(shown(timestampCopy.schedule(15)), shown(timestampCopy.schedule(3)), shown(timestampCopy.schedule(11))));
     }
 
     @Test
     public void fewerThanThreeArgumentsExitWithTwo() throws Exception
     {
-        assertEquals(2, ReportRunner.run(new String[] {A, "records.csv"}, System.out));
+        assertEquals(2, ReportRunner.run(new String[] {DATE_FORMULAS, "records.csv"}, System.out));
     }
 
     @Test
